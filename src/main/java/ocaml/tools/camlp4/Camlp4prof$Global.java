@@ -698,11 +698,11 @@ public final class Camlp4prof$Global extends GlobalValue {
     }
 
     public void copy(BlockValue src) {
-        field_0 = ((Value) src).get(0);
-        field_1 = ((Value) src).get(1);
-        field_2 = ((Value) src).get(2);
-        field_3 = ((Value) src).get(3);
-        field_4 = ((Value) src).get(4);
+        field_0 = src.get(0);
+        field_1 = src.get(1);
+        field_2 = src.get(2);
+        field_3 = src.get(3);
+        field_4 = src.get(4);
     }
 
     public Value duplicate() {
