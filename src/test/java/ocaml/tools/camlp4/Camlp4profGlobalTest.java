@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.ocamljava.runtime.values.Value;
 
 /**
- * One test for each job of the global block, then its out-of-range positions.
+ * One test for each use of the global block, then its out-of-range positions.
  */
 class Camlp4profGlobalTest {
 
